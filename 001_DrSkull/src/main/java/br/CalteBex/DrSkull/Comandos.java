@@ -1,0 +1,92 @@
+package br.CalteBex.DrSkull;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
+
+public class Comandos implements CommandExecutor {
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// Only the console is turned away; any other non-player sender reaches the Player casts
+		// below and fails there.
+		if(sender instanceof ConsoleCommandSender){
+			sender.sendMessage("§cUse este comando no jogo!");
+			return true;
+		}
+		if(cmd.getName().equalsIgnoreCase("a")) {
+			 Player p = (Player)sender;
+			 if(!p.hasPermission("lc.staffchat")) {
+					p.sendMessage("§a[BR] §cVocê não tem permissão para executar este comando!");
+					p.sendMessage("§5[EN] §cYou don't have permission to use this command!");
+					return true;
+			 }
+			 if(args.length == 0) {
+			    p.sendMessage("§a[BR/§5EN] §cUse: /a msg");
+			    return true;
+			 }
+			 if (args.length >= 1) {
+			    String msg = "";
+			    for (String s : args) {
+			       // Reference comparison works here only because msg starts as the literal "";
+			       // after the first word it is a new string, so a separator goes before every
+			       // later word.
+			       if(msg != "") msg += " ";
+			       msg += s;
+			    }
+			    Player[] onlinePlayers;
+			    // Uses the array form of getOnlinePlayers, so this needs a server API that returns
+			    // Player[].
+			    int total = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
+			    for (int i = 0; i < total; i++) {
+			    	Player allplayers = onlinePlayers[i];
+			    	if(allplayers.hasPermission("lc.verstaffchat")) {
+			    		allplayers.sendMessage("§7[§4Admins Chat§7] §6" + p.getName() + ": §7" + msg);
+			    		// Each listener hears the sound at the sender's location, so a listener
+			    		// far away may not hear it.
+			    		allplayers.playSound(p.getLocation(), Sound.LEVEL_UP, 5.0F, 5.0F);
+			    		// Runs once per matching listener, so the sender hears it as many times as
+			    		// there are listeners.
+			    		p.playSound(p.getLocation(), Sound.LEVEL_UP, 2.0F, 2.0F);
+			    	} 
+			    }
+			  }
+		}
+		if(cmd.getName().equalsIgnoreCase("av")) {
+			Player p = (Player) sender;
+			if(!p.hasPermission("lc.vipchat")) {
+				p.sendMessage("§a[BR] §cVocê não tem permissão para executar este comando!");
+				p.sendMessage("§5[EN] §cYou don't have permission to use this command!");
+				return true;
+			}
+			if(args.length == 0) {
+				p.sendMessage("§a[BR/§5EN] §cUse: /av msg");
+				return true;
+			}
+				if (args.length >= 1) {
+					String msg = "";
+					for (String s : args) {
+						if(msg != "") msg += " ";
+						msg += s;
+					}
+					Player[] onlinePlayers;
+					int total = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
+					for (int i = 0; i < total; i++) {
+						Player allplayers = onlinePlayers[i];
+						if(allplayers.hasPermission("lc.vervipchat")) {
+							allplayers.sendMessage("§7[§dVip/Staff Chat§7] §6" + p.getName() + ": §7" + msg);
+							allplayers.playSound(p.getLocation(), Sound.LEVEL_UP, 5.0F, 5.0F);
+							p.playSound(p.getLocation(), Sound.LEVEL_UP, 2.0F, 2.0F);
+						}
+					}
+					// Returning false here makes Bukkit print the command's usage after the
+					// message is sent.
+					return false;
+				}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,30 @@
+package br.CalteBex.DrSkull;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+	
+	public static Main main;
+	
+	public static Main getMain(){
+		// Looks the plugin up by the name "Main"; this returns null unless plugin.yml uses that
+		// name.
+		return (Main) Bukkit.getServer().getPluginManager().getPlugin("Main");
+	}
+	
+	public void onEnable() {
+		main = this;
+		System.out.println("[CalteBex] StaffChat Habilitado!");
+		comandos();
+	}
+	public void onDisable() {
+		System.out.println("[CalteBex] StaffChat Desabilitado!");
+	}
+	
+	public void comandos() {
+		// Both commands must be declared in plugin.yml, or getCommand returns null.
+		getCommand("a").setExecutor(new Comandos());
+		getCommand("av").setExecutor(new Comandos());
+	}
+}
