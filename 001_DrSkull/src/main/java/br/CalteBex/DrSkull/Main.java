@@ -5,7 +5,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 	
+	public String Erro_Permissao = "§cVocê não tem permissão para usar este comando!";
+	
 	public static Main main;
+	
+	public static Main get() {
+		return main;
+	}
 	
 	public static Main getMain(){
 		// Looks the plugin up by the name "Main"; this returns null unless plugin.yml uses that
@@ -14,6 +20,8 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void onEnable() {
+		// Set before registering the executor so Main.get() is non-null when Comandos reads
+		// Erro_Permissao.
 		main = this;
 		System.out.println("[CalteBex] StaffChat Habilitado!");
 		comandos();
@@ -26,5 +34,7 @@ public class Main extends JavaPlugin {
 		// Both commands must be declared in plugin.yml, or getCommand returns null.
 		getCommand("a").setExecutor(new Comandos());
 		getCommand("av").setExecutor(new Comandos());
+		// Binds the sc command to Comandos for this plugin.
+		getCommand("sc").setExecutor(new Comandos());
 	}
 }
