@@ -53,6 +53,7 @@ public class Comandos implements CommandExecutor {
 			    		p.playSound(p.getLocation(), Sound.LEVEL_UP, 2.0F, 2.0F);
 			    	} 
 			    }
+			    return true;
 			  }
 		}
 		if(cmd.getName().equalsIgnoreCase("av")) {
@@ -82,9 +83,7 @@ public class Comandos implements CommandExecutor {
 							p.playSound(p.getLocation(), Sound.LEVEL_UP, 2.0F, 2.0F);
 						}
 					}
-					// Returning false here makes Bukkit print the command's usage after the
-					// message is sent.
-					return false;
+					return true;
 				}
 		}
 		// StaffChat
@@ -124,7 +123,7 @@ public class Comandos implements CommandExecutor {
 					}
 				}
 
-				return false;
+				return true;
 			}
 		}
 		return false;
