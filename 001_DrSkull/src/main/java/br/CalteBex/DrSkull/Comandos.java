@@ -5,15 +5,13 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 public class Comandos implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only the console is turned away; any other non-player sender reaches the Player casts
-		// below and fails there.
-		if(sender instanceof ConsoleCommandSender){
+		// Any sender that is not a player is turned away before the Player casts below.
+		if(!(sender instanceof Player)){
 			sender.sendMessage("§cUse este comando no jogo!");
 			return true;
 		}
