@@ -35,11 +35,10 @@ public class Comandos implements CommandExecutor {
 			       if(msg != "") msg += " ";
 			       msg += s;
 			    }
-			    Player[] onlinePlayers;
 			    // Uses the array form of getOnlinePlayers, so this needs a server API that returns
 			    // Player[].
-			    int total = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
-			    for (int i = 0; i < total; i++) {
+			    Player[] onlinePlayers = Bukkit.getServer().getOnlinePlayers();
+			    for (int i = 0; i < onlinePlayers.length; i++) {
 			    	Player allplayers = onlinePlayers[i];
 			    	if(allplayers.hasPermission("lc.verstaffchat")) {
 			    		allplayers.sendMessage("§7[§4Admins Chat§7] §6" + p.getName() + ": §7" + msg);
@@ -71,9 +70,8 @@ public class Comandos implements CommandExecutor {
 						if(msg != "") msg += " ";
 						msg += s;
 					}
-					Player[] onlinePlayers;
-					int total = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
-					for (int i = 0; i < total; i++) {
+					Player[] onlinePlayers = Bukkit.getServer().getOnlinePlayers();
+					for (int i = 0; i < onlinePlayers.length; i++) {
 						Player allplayers = onlinePlayers[i];
 						if(allplayers.hasPermission("lc.vervipchat")) {
 							allplayers.sendMessage("§7[§dVip/Staff Chat§7] §6" + p.getName() + ": §7" + msg);
@@ -112,8 +110,7 @@ public class Comandos implements CommandExecutor {
 					msg += part;
 				}
 
-				Player[] onlinePlayer;
-				for (Player online : onlinePlayer = Bukkit.getServer().getOnlinePlayers()) {
+				for (Player online : Bukkit.getServer().getOnlinePlayers()) {
 					// Only holders of lc.verstaffchat receive it; the sender sees their own
 					// message only with that permission.
 					if (online.hasPermission("lc.verstaffchat")) {
